@@ -1,0 +1,7 @@
+package com.lorvevia.wov.entity;
+
+/**
+ * Holds no members.
+ */
+public class EntityEventsCommon {
+}

@@ -1,0 +1,4 @@
+package com.lorvevia.wov.items.pose;
+
+public interface GunPose {
+}
