@@ -23,7 +23,7 @@ public class DuckBoardBlock extends BaseEntityBlock {
      * The bounds span 0 to 16 on two axes but only 0 to 12 on the third, so one side stops short
      * of a full block.
      */
-    public static final VoxelShape SHAPE = Block.m_49796_(
+    public static final VoxelShape SHAPE = Block.box(
             0.0D, 0.0D, 0.0D,
             16.0D, 12.0D, 16.0D
     );
@@ -36,7 +36,7 @@ public class DuckBoardBlock extends BaseEntityBlock {
      * Every state and position gets this one shared SHAPE instance.
      */
     @Override
-    public VoxelShape m_5940_(BlockState state, BlockGetter blockGetter, BlockPos pos, CollisionContext context) {
+    public VoxelShape getShape(BlockState state, BlockGetter blockGetter, BlockPos pos, CollisionContext context) {
         return SHAPE;
     }
 
@@ -45,16 +45,16 @@ public class DuckBoardBlock extends BaseEntityBlock {
      * visible.
      */
     @Override
-    public RenderShape m_7514_(BlockState p_49232_) {return RenderShape.MODEL;
+    public RenderShape getRenderShape(BlockState p_49232_) {return RenderShape.MODEL;
     }
     @Override
-    protected MapCodec<? extends BaseEntityBlock> m_304657_() {
+    protected MapCodec<? extends BaseEntityBlock> codec() {
         return null;
     }
 
     @Nullable
     @Override
-    public BlockEntity m_142194_(BlockPos pPos, BlockState pState) {
+    public BlockEntity newBlockEntity(BlockPos pPos, BlockState pState) {
         return null;
     }
 }

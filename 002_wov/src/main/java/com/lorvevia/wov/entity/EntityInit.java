@@ -22,9 +22,16 @@ public class EntityInit {
      * the registry name.
      */
     public static final RegistryObject<EntityType<Bullet>> BULLET = ENTITIES.register("bullet",
-            () -> EntityType.Builder.of(Bullet::new,
+            () -> EntityType.Builder.<Bullet>of(Bullet::new,
                             MobCategory.MISC)
                     .sized(0.1f, 0.1f)
                     .build(ResourceLocation.fromNamespaceAndPath("wov", "bullet")
+                            .toString()));
+
+    public static final RegistryObject<EntityType<BulletCasing>> BULLET_CASING = ENTITIES.register("bullet_casing",
+            () -> EntityType.Builder.<BulletCasing>of(BulletCasing::new,
+                            MobCategory.MISC)
+                    .sized(0.1f, 0.1f)
+                    .build(ResourceLocation.fromNamespaceAndPath("wov", "bullet_casing")
                             .toString()));
 }

@@ -29,7 +29,7 @@ public class Register {
         // For example, "germany" gives the item id "flaggermany"; Locale.ROOT keeps lowercasing
         // the same under any default locale.
         RegistryObject<Item> flag = ModItems.ITEMS.register(("Flag" + name).toLowerCase(Locale.ROOT),
-                () -> new Item(new Item.Properties().m_41487_(1)));
+                () -> new Item(new Item.Properties().stacksTo(1)));
         flags.put(name, flag);
         factions.add(name);
         // Starts each faction with an empty gun list, so tab building finds a list rather than

@@ -78,6 +78,7 @@ public class ModItems {
 
     public static final RegistryObject<UniformHelmet> GERMAN_FIELD_CAP = UniformRegistry.registerHat("fm1907");
     public static final RegistryObject<UniformHelmet> PICKELHAUBE_ONE = UniformRegistry.registerHat("pickelhaube1");
+    public static final RegistryObject<UniformHelmet> M16_STAHLHELM = UniformRegistry.registerHat("m16stahlhelm");
 
     public static final RegistryObject<UniformTunic> GERMAN_TUNIC = UniformRegistry.registerTunic("waffenrock1914");
     public static final List<RegistryObject<UniformTrousers>> GERMAN_TROUSERS = UniformRegistry.registerTrousers("waffenrock1914");
@@ -85,6 +86,7 @@ public class ModItems {
 
     public static final RegistryObject<UniformHelmet> BRITISH_FIELD_CAP = UniformRegistry.registerHat("p1914cap");
     public static final RegistryObject<UniformHelmet> GOR_BLIMEY = UniformRegistry.registerHat("gorblimey1");
+    public static final RegistryObject<UniformHelmet> BRODIE_MKI = UniformRegistry.registerHat("brodiemki");
 
     public static final RegistryObject<UniformTunic> BRITISH_TUNIC = UniformRegistry.registerTunic("pattern1914tunic");
     public static final List<RegistryObject<UniformTrousers>> BRITISH_TROUSERS = UniformRegistry.registerTrousers("pattern1914tunic");

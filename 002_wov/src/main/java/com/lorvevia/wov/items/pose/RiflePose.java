@@ -34,6 +34,14 @@ import net.minecraft.world.item.ItemStack;
  * advance it by a fixed step per call.
  */
 public class RiflePose implements GunPose {
+    private static RiflePose instance;
+
+    public static RiflePose get() {
+        if (instance == null) {
+            instance = new RiflePose();
+        }
+        return instance;
+    }
 
     private static boolean isAiming = false;
     private static float aimProgress = 0.0f;

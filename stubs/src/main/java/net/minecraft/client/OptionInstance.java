@@ -1,0 +1,14 @@
+// Stand-in of Minecraft 1.21: one option's value.
+package net.minecraft.client;
+
+public class OptionInstance<T> {
+    private final T value;
+
+    public OptionInstance(T value) {
+        this.value = value;
+    }
+
+    public T get() {
+        return value;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in of Minecraft 1.21.
+package net.minecraft.world.entity;
+
+public enum MobSpawnType {
+    COMMAND
+}

@@ -1,0 +1,10 @@
+// Stand-in of Minecraft 1.21: the result of a ray test.
+package net.minecraft.world.phys;
+
+public abstract class HitResult {
+    public enum Type {
+        MISS, BLOCK, ENTITY
+    }
+
+    public abstract Type getType();
+}

@@ -1,0 +1,45 @@
+// Stand-in of Forge: key and mouse button input, on the game bus.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class InputEvent extends Event {
+    private final int action;
+
+    protected InputEvent(int action) {
+        this.action = action;
+    }
+
+    /**
+     * 1 for a press, 0 for a release.
+     */
+    public int getAction() {
+        return action;
+    }
+
+    public static class Key extends InputEvent {
+        private final int key;
+
+        public Key(int key, int action) {
+            super(action);
+            this.key = key;
+        }
+
+        public int getKey() {
+            return key;
+        }
+    }
+
+    public static class MouseButton extends InputEvent {
+        private final int button;
+
+        public MouseButton(int button, int action) {
+            super(action);
+            this.button = button;
+        }
+
+        public int getButton() {
+            return button;
+        }
+    }
+}
