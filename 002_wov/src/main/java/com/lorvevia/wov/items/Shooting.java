@@ -1,5 +1,6 @@
 package com.lorvevia.wov.items;
 
+import com.mojang.blaze3d.platform.InputConstants;
 import com.lorvevia.wov.entity.bullet.Bullet;
 import com.lorvevia.wov.items.pose.Renderer;
 import com.lorvevia.wov.items.pose.RiflePose;
@@ -38,7 +39,7 @@ public class Shooting {
     }
 
     // 0 is the code for the left mouse button
-    public static KeyMapping SHOOT_KEY = new KeyMapping("key.wov.shoot", 0, "key.categories.wov");
+    public static KeyMapping SHOOT_KEY = new KeyMapping("key.wov.shoot", InputConstants.Type.MOUSE, 0, "key.categories.wov");
 
     public static KeyMapping RELOAD = new KeyMapping("key.wov.reload", 82, "key.categories.wov"); // 82 is the code for "R" key
 
