@@ -63,7 +63,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
@@ -110,7 +109,6 @@ public class Game implements Session {
 
     public Game() throws IOException, ReflectiveOperationException {
         current = this;
-        minecraft.level = client;
         minecraft.player = player;
         for (Player p : List.of(serverPlayer, player)) {
             p.setPos(0, 64, 0);
@@ -118,7 +116,6 @@ public class Game implements Session {
         server.entities.add(serverPlayer);
         ForgeRegistry.of(Registries.ITEM).register(ResourceLocation.parse("air"), Items.AIR);
         ForgeRegistry.of(Registries.ITEM).register(ResourceLocation.parse("dirt"), Items.DIRT);
-        ForgeRegistry.of(Registries.BLOCK).register(ResourceLocation.parse("air"), Blocks.AIR);
         ForgeRegistry.of(Registries.ENTITY_TYPE).register(ResourceLocation.parse("zombie"), EntityType.ZOMBIE);
         ForgeRegistry.of(Registries.ENTITY_TYPE).register(ResourceLocation.parse("player"), EntityType.PLAYER);
 
@@ -358,7 +355,7 @@ public class Game implements Session {
 
     private void input(InputConstants.Type type, int code, boolean down) {
         KeyMapping.set(type, code, down);
-        Event event = type == InputConstants.Type.MOUSE ? new InputEvent.MouseButton(code, down ? 1 : 0) : new InputEvent.Key(code, down ? 1 : 0);
+        Event event = type == InputConstants.Type.MOUSE ? new InputEvent.MouseButton(down ? 1 : 0) : new InputEvent.Key(down ? 1 : 0);
         MinecraftForge.EVENT_BUS.post(event);
     }
 

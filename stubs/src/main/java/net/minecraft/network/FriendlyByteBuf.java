@@ -67,8 +67,4 @@ public class FriendlyByteBuf {
     public <T> T readJsonWithCodec(Codec<T> codec) {
         return codec.decode(JsonParser.parseString(read(() -> in.readUTF())).getAsJsonObject());
     }
-
-    public int readableBytes() {
-        return bytes.size();
-    }
 }

@@ -47,7 +47,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
         return entries.get(name);
     }
 
-    @Override
     public Set<ResourceLocation> getKeys() {
         return entries.keySet();
     }

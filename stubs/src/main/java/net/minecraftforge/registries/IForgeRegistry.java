@@ -1,14 +1,10 @@
 // Stand-in of Forge: a registry of named entries.
 package net.minecraftforge.registries;
 
-import java.util.Set;
-
 import net.minecraft.resources.ResourceLocation;
 
 public interface IForgeRegistry<V> {
     ResourceLocation getKey(V value);
 
     V getValue(ResourceLocation key);
-
-    Set<ResourceLocation> getKeys();
 }

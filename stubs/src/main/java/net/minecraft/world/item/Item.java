@@ -11,11 +11,9 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
-    public final int maxStackSize;
     public final ItemAttributeModifiers attributes;
 
     public Item(Properties properties) {
-        this.maxStackSize = properties.maxStackSize;
         this.attributes = properties.attributes;
     }
 
@@ -43,11 +41,12 @@ public class Item implements ItemLike {
     }
 
     public static class Properties {
-        int maxStackSize = 64;
         ItemAttributeModifiers attributes = ItemAttributeModifiers.EMPTY;
 
+        /**
+         * Stack sizes are not modelled.
+         */
         public Properties stacksTo(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
             return this;
         }
 

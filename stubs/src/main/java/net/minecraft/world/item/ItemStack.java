@@ -62,10 +62,6 @@ public final class ItemStack {
         this.count = count;
     }
 
-    public void shrink(int amount) {
-        count -= amount;
-    }
-
     @SuppressWarnings("unchecked")
     public <T> T getOrDefault(DataComponentType<T> type, T fallback) {
         return (T) components.getOrDefault(type, fallback);

@@ -6,11 +6,11 @@ import net.minecraft.world.phys.Vec3;
 
 public class ClipContext {
     public enum Block {
-        COLLIDER, OUTLINE
+        COLLIDER
     }
 
     public enum Fluid {
-        NONE, ANY
+        NONE
     }
 
     final Vec3 from;

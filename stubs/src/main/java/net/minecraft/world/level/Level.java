@@ -13,7 +13,6 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
@@ -29,11 +28,6 @@ public abstract class Level implements BlockGetter {
 
     protected Level(boolean isClientSide) {
         this.isClientSide = isClientSide;
-    }
-
-    @Override
-    public BlockState getBlockState(BlockPos pos) {
-        return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
     }
 
     public void setBlock(BlockPos pos, BlockState state) {
@@ -52,10 +46,10 @@ public abstract class Level implements BlockGetter {
             BlockState state = blocks.get(pos);
             if (state != null && state.getShape(this, pos, CollisionContext.empty())
                     .contains(p.x - pos.getX(), p.y - pos.getY(), p.z - pos.getZ())) {
-                return new BlockHitResult(HitResult.Type.BLOCK, pos);
+                return new BlockHitResult(HitResult.Type.BLOCK);
             }
         }
-        return new BlockHitResult(HitResult.Type.MISS, BlockPos.containing(context.to.x, context.to.y, context.to.z));
+        return new BlockHitResult(HitResult.Type.MISS);
     }
 
     public List<Entity> getEntities(Entity except, AABB box, Predicate<? super Entity> filter) {

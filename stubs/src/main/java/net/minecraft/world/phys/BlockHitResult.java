@@ -1,23 +1,15 @@
 // Stand-in of Minecraft 1.21: a ray test against blocks.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
-
 public class BlockHitResult extends HitResult {
     private final Type type;
-    private final BlockPos pos;
 
-    public BlockHitResult(Type type, BlockPos pos) {
+    public BlockHitResult(Type type) {
         this.type = type;
-        this.pos = pos;
     }
 
     @Override
     public Type getType() {
         return type;
-    }
-
-    public BlockPos getBlockPos() {
-        return pos;
     }
 }

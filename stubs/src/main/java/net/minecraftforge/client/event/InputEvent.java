@@ -18,28 +18,14 @@ public class InputEvent extends Event {
     }
 
     public static class Key extends InputEvent {
-        private final int key;
-
-        public Key(int key, int action) {
+        public Key(int action) {
             super(action);
-            this.key = key;
-        }
-
-        public int getKey() {
-            return key;
         }
     }
 
     public static class MouseButton extends InputEvent {
-        private final int button;
-
-        public MouseButton(int button, int action) {
+        public MouseButton(int action) {
             super(action);
-            this.button = button;
-        }
-
-        public int getButton() {
-            return button;
         }
     }
 }

@@ -2,10 +2,5 @@
 package net.minecraftforge.client.settings;
 
 public enum KeyConflictContext implements IKeyConflictContext {
-    UNIVERSAL, IN_GAME;
-
-    @Override
-    public boolean isActive() {
-        return true;
-    }
+    UNIVERSAL, IN_GAME
 }

@@ -5,9 +5,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class BlockEntity {
-    protected final BlockPos worldPosition;
-
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        this.worldPosition = pos;
     }
 }

@@ -1,8 +1,0 @@
-// Stand-in of Minecraft 1.21: the vanilla blocks used here.
-package net.minecraft.world.level.block;
-
-import net.minecraft.world.level.block.state.BlockBehaviour;
-
-public class Blocks {
-    public static final Block AIR = new Block(BlockBehaviour.Properties.of().noCollission());
-}
