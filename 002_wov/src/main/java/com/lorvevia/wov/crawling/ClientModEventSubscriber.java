@@ -1,11 +1,12 @@
 package com.lorvevia.wov.crawling;
 
-import com.mojang.blaze3d.platform.InputConstants;
+import com.lorvevia.wov.items.KeyPresses;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.PlayerModel;
 import net.minecraft.client.player.AbstractClientPlayer;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Pose;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.InputEvent;
@@ -23,11 +24,10 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(modid = "wov", value = Dist.CLIENT)
 public class ClientModEventSubscriber {
     /**
-     * Default binding is a keysym code that players can rebind. It is listed under the movement
-     * category in the controls screen.
+     * The crawl mapping KeyPresses registers, so it is listed in the controls screen and players
+     * can rebind it.
      */
-    private static final KeyMapping CRAWL_KEY = new KeyMapping(
-            "key.wov.crawl", InputConstants.Type.KEYSYM, 67, "key.categories.movement");
+    private static final KeyMapping CRAWL_KEY = KeyPresses.CRAWL;
 
     /**
      * Client-only flag shared by every handler. It is not saved and not sent to the server.
@@ -37,7 +37,7 @@ public class ClientModEventSubscriber {
     @SubscribeEvent
     public static void registerKeyMappings(RegisterKeyMappingsEvent event) {
         event.register(CRAWL_KEY);
-        MinecraftForge.EVENT_BUS.register(new ClientModEventSubscriber());
+        MinecraftForge.EVENT_BUS.register(ClientModEventSubscriber.class);
     }
 
     @SubscribeEvent
@@ -85,6 +85,16 @@ public class ClientModEventSubscriber {
         // Only the local player's model is bent, and only while the flag is set.
         if (isCrawling && event.getEntity().equals(Minecraft.getInstance().player)) {
             applyCrawlingPose((PlayerModel<AbstractClientPlayer>) (Object) event.getRenderer().getModel());
+        }
+    }
+
+    /**
+     * Called by PlayerModelMixin at the end of setupAnim, which sets every part's rotation after
+     * the pre-render event, so the bent parts are drawn.
+     */
+    public static void onSetupAnim(LivingEntity entity, PlayerModel<?> model) {
+        if (isCrawling && entity.equals(Minecraft.getInstance().player)) {
+            applyCrawlingPose((PlayerModel<AbstractClientPlayer>) model);
         }
     }
 

@@ -32,7 +32,6 @@ public class BulletCasingRenderer extends EntityRenderer<BulletCasing> {
     public void render(BulletCasing bulletCasing, float yaw, float partialTicks, PoseStack matrices, MultiBufferSource buffer, int packedLight) {
         // Paired with the pop below so the caller's pose is unchanged for later entities.
         matrices.pushPose();
-        matrices.setIdentity(); // Сброс матрицы трансформации
         matrices.scale(2.0F, 2.0F, 2.0F); // Масштабируем модель в 2 раза
         matrices.mulPose(Axis.XN.rotationDegrees(bulletCasing.getXRot())); // Поворот по оси X
         matrices.mulPose(Axis.YN.rotationDegrees(bulletCasing.getYRot())); // Поворот по оси Y

@@ -1,6 +1,5 @@
 package com.lorvevia.wov.items;
 
-import com.mojang.blaze3d.platform.InputConstants;
 import com.lorvevia.wov.entity.bullet.Bullet;
 import com.lorvevia.wov.items.pose.Renderer;
 import com.lorvevia.wov.items.pose.RiflePose;
@@ -38,12 +37,12 @@ public class Shooting {
         return instance;
     }
 
-    // 0 is the code for the left mouse button
-    public static KeyMapping SHOOT_KEY = new KeyMapping("key.wov.shoot", InputConstants.Type.MOUSE, 0, "key.categories.wov");
+    // The mappings KeyPresses registers, so they are in the controls list and can be rebound
+    public static KeyMapping SHOOT_KEY = KeyPresses.SHOOT_KEY;
 
-    public static KeyMapping RELOAD = new KeyMapping("key.wov.reload", 82, "key.categories.wov"); // 82 is the code for "R" key
+    public static KeyMapping RELOAD = KeyPresses.RELOAD;
 
-    public static KeyMapping CRAWL = new KeyMapping("key.wov.crawl", 67, "key.categories.wov"); // 67 is the code for "C" key
+    public static KeyMapping CRAWL = KeyPresses.CRAWL;
 
     // Register the key when the game is ready
     @SubscribeEvent

@@ -1,6 +1,10 @@
 package com.lorvevia.wov.mixin;
 
+import com.lorvevia.wov.crawling.ClientModEventSubscriber;
 import com.lorvevia.wov.items.GunItem;
+
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.client.model.PlayerModel;
 import net.minecraft.world.entity.LivingEntity;
@@ -24,6 +28,12 @@ public class PlayerModelMixin<T extends LivingEntity> {
     double woV1_20_4$aimAnimationSpeed = 0.075;
     @Unique
     boolean woV1_20_4$isAiming = false;
+    // Every player of a skin type is drawn with this one model, so progress is kept per player,
+    // along with the game time it was last advanced at
+    @Unique
+    final Map<Player, Double> woV1_20_4$aimAnimations = new WeakHashMap<>();
+    @Unique
+    final Map<Player, Float> woV1_20_4$aimAnimationTimes = new WeakHashMap<>();
 
 
     @Inject(method = "setupAnim*", at = @At("TAIL"))
@@ -32,7 +42,7 @@ public class PlayerModelMixin<T extends LivingEntity> {
             if (player.getMainHandItem().getItem() instanceof GunItem) { // Check if player is holding GunItem
                 PlayerModel<T> playerModel = (PlayerModel<T>) (Object) this;
 
-                woV1_20_4$updateAimProgress(player);
+                woV1_20_4$updateAimProgress(player, animationBob);
 
                 playerModel.rightArm.yRot = (float)Math.toRadians(-50 + 30 * woV1_20_4$easeOutQuart(woV1_20_4$aimAnimation));
                 playerModel.rightArm.xRot = (float)Math.toRadians(-50 - 30 * woV1_20_4$easeOutQuart(woV1_20_4$aimAnimation));
@@ -45,6 +55,7 @@ public class PlayerModelMixin<T extends LivingEntity> {
 
             }
         }
+        ClientModEventSubscriber.onSetupAnim(entity, (PlayerModel<?>) (Object) this);
     }
 
 
@@ -54,7 +65,11 @@ public class PlayerModelMixin<T extends LivingEntity> {
     }
 
     @Unique
-    public void woV1_20_4$updateAimProgress(Player player) {
+    public void woV1_20_4$updateAimProgress(Player player, float ageInTicks) {
+        woV1_20_4$aimAnimation = woV1_20_4$aimAnimations.getOrDefault(player, 0.0);
+        // The speed is per game tick, whatever the frame rate
+        float ticks = ageInTicks - woV1_20_4$aimAnimationTimes.getOrDefault(player, ageInTicks);
+        woV1_20_4$aimAnimationTimes.put(player, ageInTicks);
 
         ItemStack heldItem = player.isUsingItem() ? player.getUseItem() : null;
         if (heldItem != null && (heldItem.getItem() instanceof GunItem)) {
@@ -64,16 +79,17 @@ public class PlayerModelMixin<T extends LivingEntity> {
         }
 
         if (woV1_20_4$isAiming) {
-            woV1_20_4$aimAnimation += woV1_20_4$aimAnimationSpeed;
+            woV1_20_4$aimAnimation += woV1_20_4$aimAnimationSpeed * ticks;
             if (woV1_20_4$aimAnimation > 1.0) {
                 woV1_20_4$aimAnimation = 1.0;
             }
         } else {
-            woV1_20_4$aimAnimation -= woV1_20_4$aimAnimationSpeed;
+            woV1_20_4$aimAnimation -= woV1_20_4$aimAnimationSpeed * ticks;
             if (woV1_20_4$aimAnimation < 0.0) {
                 woV1_20_4$aimAnimation = 0.0;
             }
         }
+        woV1_20_4$aimAnimations.put(player, woV1_20_4$aimAnimation);
 
     }
 }

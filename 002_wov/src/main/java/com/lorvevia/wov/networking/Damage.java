@@ -1,8 +1,10 @@
 package com.lorvevia.wov.networking;
 
+import com.lorvevia.wov.items.GunItem;
 import com.lorvevia.wov.items.Shooting;
 
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.event.network.CustomPayloadEvent;
 
 public class Damage {
@@ -27,8 +29,13 @@ public class Damage {
     }
 
     public boolean handle(CustomPayloadEvent.Context context) {
-        // the server fires the bullet from the sender's gun
-        context.enqueueWork(() -> new Shooting().shoot(context.getSender(), xRotation, yRotation, zRotation));
+        // the server fires the bullet from the sender's gun, as the client does, only while it is loaded
+        context.enqueueWork(() -> {
+            ItemStack gun = context.getSender().getMainHandItem();
+            if (gun.getItem() instanceof GunItem && GunItem.getAmmo(gun) > 0) {
+                new Shooting().shoot(context.getSender(), xRotation, yRotation, zRotation);
+            }
+        });
 
         return true;
     }

@@ -28,6 +28,8 @@ public class SetAmmo {
         context.enqueueWork(() -> {
             if (context.isServerSide()) {
                 ItemStack heldItem = context.getSender().getMainHandItem();
+                // Only a gun in the sender's hand is loaded, and never past its capacity
+                if (!(heldItem.getItem() instanceof GunItem gunItem) || amount < 0 || amount > gunItem.maxAmmo) return;
                 GunItem.setAmmo(heldItem, amount);
                 Channel.sendToPlayer(new SetClientAmmo(heldItem, amount), context.getSender());
             }

@@ -2,6 +2,7 @@ package com.lorvevia.wov.networking;
 
 import com.lorvevia.wov.entity.EntityInit;
 import com.lorvevia.wov.entity.bullet.Bullet;
+import com.lorvevia.wov.items.GunItem;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -30,6 +31,8 @@ public class SpawnBulletCasing {
         context.enqueueWork(() -> {
             Player player = context.getSender();
             if (player == null) return;
+            // A round is only ejected from a gun in the sender's hand
+            if (!(player.getMainHandItem().getItem() instanceof GunItem)) return;
 
             Vec3 playerPos = player.position();
 

@@ -3,11 +3,12 @@ package com.lorvevia.wov.uniforms;
 import net.minecraft.client.model.PlayerModel;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderPlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "wov")
+@Mod.EventBusSubscriber(modid = "wov", value = Dist.CLIENT)
 public class RemoveLayers {
 
     /**

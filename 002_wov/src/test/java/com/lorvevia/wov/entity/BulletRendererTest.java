@@ -11,5 +11,6 @@ class BulletRendererTest {
     void flyingBulletIsDrawnWithItsModelAndTexture() {
         String frame = Play.aimingLoadedRifle().run("click", "tick", "screen");
         assertTrue(frame.contains("entity wov:bullet at (0.00, 65.60, 5.94)\npart bullet entity_cutout_no_cull(wov:textures/entity/bullet.png) at"), frame);
+        assertTrue(frame.matches("(?s).*\npart bullet [^\n]* colour FFFFFFFF\n.*"), "drawn in full white");
     }
 }

@@ -14,6 +14,8 @@ class ReloadTest {
         String reload = play.run("key R", "tick 400", "inventory");
         assertTrue(reload.startsWith("sound wov:bolt_open_gewehr98\nsound wov:bolt_close_gewehr98\n"), reload);
         assertTrue(reload.contains("wov:gewehr98 [{Ammo=5}]\nslot 1: 2 wov:79257mauser"), reload);
+        Play thirdPerson = new Play("give wov:gewehr98", "give wov:79257mauser 3", "key F5");
+        assertTrue(thirdPerson.run("key R", "tick 400", "inventory").contains("wov:gewehr98 [{Ammo=5}]"), "loads with the arms not drawn");
     }
 
     @Test

@@ -39,11 +39,11 @@ class ShootingTest {
         // speed 5.94 after one tick, times the gewehr98's weight 0.99, times the part's multiplier
         String[][] shots = {
                 {"summon zombie 0 64 10", "by 588.06"},         // head x100
-                {"summon zombie 0 64.3 10", "by 441.04"},       // chest x75, hit from the side
+                {"summon zombie 0 64.3 10", "by 441.04"},       // chest x75, hit from behind on the centre line
                 {"summon zombie 0 64.8 10", "by 17.64"},        // stomach x3
                 {"summon zombie 0 65.2 10", "by 8.82"},         // legs x1.5
-                {"look -90 0", "summon zombie 10 64.3 0.4", "by 7.35"},  // arm x1.25, hit from behind off the centre line
-                {"look -90 0", "summon zombie 10 64.3 0", "by 441.04"}}; // chest from behind on the centre line
+                {"summon zombie 0.4 64.3 10", "by 7.35"},       // arm x1.25, hit from behind off the centre line
+                {"look -90 0", "summon zombie 10 64.3 0.4", "by 441.04"}}; // chest from the side, off the centre line
         for (String[] shot : shots) {
             Play play = Play.aimingLoadedRifle();
             for (int i = 0; i < shot.length - 1; i++) {
@@ -114,7 +114,7 @@ class ShootingTest {
 
     @Test
     void ejectedRoundSpawnsBesideTheEyes() {
-        Play play = new Play();
+        Play play = new Play("give wov:gewehr98");
         play.game.exec(EjectRound.class.getName());
         assertTrue(play.run("entities").contains("wov:bullet at (-0.10, 65.46, 0.30) moving (-0.30, 0.40, 0.50)"));
     }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.21: a humanoid's parts (no walking or swinging animation is rebuilt).
+// Stand-in of Minecraft 1.21: a humanoid's parts set in the resting pose (no walking or swinging animation is rebuilt).
 package net.minecraft.client.model;
 
 import java.util.List;
@@ -26,6 +26,12 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
 
     @Override
     public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+        // the resting pose, set anew each frame over whatever the parts held before
+        for (ModelPart part : List.of(body, rightArm, leftArm, rightLeg, leftLeg)) {
+            part.xRot = part.yRot = part.zRot = 0;
+        }
+        head.xRot = (float) Math.toRadians(headPitch);
+        head.yRot = (float) Math.toRadians(netHeadYaw);
     }
 
     @Override

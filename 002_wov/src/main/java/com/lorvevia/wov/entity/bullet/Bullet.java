@@ -96,10 +96,12 @@ public class Bullet extends Entity implements TraceableEntity {
         // 6001st tick.
         if (lifespan-- <= 0) {
             discard();
+            return;
         }
 
         if (health <= 0) {
             discard();
+            return;
         }
 
         Vec3 currentVelocity = this.getDeltaMovement();
@@ -192,9 +194,9 @@ public class Bullet extends Entity implements TraceableEntity {
 
             // Calculate the angle of the bullet relative to the entity's view
             double angleToBullet = Math.toDegrees(Math.atan2(bulletPos.z - entityPos.z, bulletPos.x - entityPos.x));
-            // Shifts the angle into the 0–360 range. For example, an angle of -90 with yaw 0 gives
-            // 270.
-            double relativeYaw = (angleToBullet - entityYaw + 360) % 360;
+            // Measured from the facing, which for yaw 0 is +z at an angle of 90, into the 0–360
+            // range. For example, a bullet at -z (an angle of -90) with yaw 0 gives 180, the back.
+            double relativeYaw = (entityYaw + 90 - angleToBullet + 360) % 360;
 
             // Determine if the bullet is hitting the front, back, left, or right
             boolean fromFront = relativeYaw <= 45 || relativeYaw >= 315;
@@ -276,10 +278,10 @@ public class Bullet extends Entity implements TraceableEntity {
         double yawRadians = Math.toRadians(entityYaw);
 
         // Compute the entity's forward direction vector on the XZ plane
-        double directionX = Math.cos(yawRadians);
-        // With yaw 0, forward is (1, 0) and sideways is (0, 1), so a bullet 0.5 blocks off in z
+        double directionX = -Math.sin(yawRadians);
+        // With yaw 0, forward is (0, 1) and sideways is (-1, 0), so a bullet 0.5 blocks off in x
         // gives 0.5.
-        double directionZ = Math.sin(yawRadians);
+        double directionZ = Math.cos(yawRadians);
 
         // Compute the perpendicular direction (left-right) on the XZ plane
         double perpendicularX = -directionZ;

@@ -56,7 +56,7 @@ public class BulletRenderer extends EntityRenderer<Bullet> {
 
         // Render the model
         VertexConsumer vertexConsumer = multiBufferSource.getBuffer(this.model.renderType(TEXTURE));
-        model.renderToBuffer(poseStack, vertexConsumer, light, OverlayTexture.NO_OVERLAY, 1);
+        model.renderToBuffer(poseStack, vertexConsumer, light, OverlayTexture.NO_OVERLAY, -1);
 
         // Pairs with pushPose so the transforms do not leak into later entities.
         poseStack.popPose();

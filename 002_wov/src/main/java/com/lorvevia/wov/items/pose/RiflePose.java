@@ -249,16 +249,6 @@ public class RiflePose implements GunPose {
         // At full reloadingArmFactor the hand moves 0.75 along z and 0.15 up.
         poseStack.translate(0.05 * reloadingArmFactor, 0.15 * reloadingArmFactor, 0.75 * reloadingArmFactor);
 
-        // Load the rounds once the hand is halfway through pushing them in
-        if (pushingBulletsDownFactor >= 0.5 && !hasReloaded) {
-            ((GunItem) stack.getItem()).reload(player.getMainHandItem());
-            // The push factor first reaches 0.5 at reloadingProgress 4.875 and stays above it
-            // until 6.125. This flag limits the reload to one call per cycle until
-            // updateReloadProgress clears it. The call runs during rendering, so this method must
-            // draw within that window for it to happen.
-            hasReloaded = true;
-        }
-
         poseStack.mulPose(Axis.XP.rotationDegrees((float) (90f - 5 * sprintFactor + xArmRotationOffset + -15 * pushingBulletsDownFactor)));
 
         poseStack.mulPose(Axis.ZP.rotationDegrees(-10 - 25 * sprintFactor + ArmRotationOffset));
@@ -447,6 +437,16 @@ public class RiflePose implements GunPose {
         if (isReloading) {
             reloadingProgress += RELOADING_SPEED;
 
+            // Load the rounds once the hand is halfway through pushing them in
+            ItemStack stack = player.getMainHandItem();
+            if (pushingBulletsInInterpolation(reloadingProgress) >= 0.5 && !hasReloaded && stack.getItem() instanceof GunItem) {
+                ((GunItem) stack.getItem()).reload(player.getMainHandItem());
+                // The push factor first reaches 0.5 at reloadingProgress 4.875 and stays above it
+                // until 6.125. This flag limits the reload to one call per cycle until the end of
+                // the reload clears it. This runs whether or not the arms are drawn.
+                hasReloaded = true;
+            }
+
             // In phases 0 and 2 the bolt advances with the reload, and in phase 1 it holds still.
             // The bolt starts at 0 while reloadingProgress starts at -0.5, so the bolt is 0.5
             // ahead. It holds near 3.0 from reloadingProgress 2.5 to 10.1, then resumes and is
@@ -595,7 +595,7 @@ public class RiflePose implements GunPose {
         if (num > min && num < max) {
             return num;
         }
-        if (num > max) {
+        if (num >= max) {
             return max;
         }
         return min;

@@ -14,10 +14,10 @@ class RiflePoseTest {
     private static final String REST = "item wov:gewehr98 at (3.475, -2.560, 1.433)\n"
             + "item wov:gewehr98_bolt at (1.490, -0.882, 1.784)\n"
             + "item wov:gewehr98_safety at (1.490, -0.882, 1.784)\n"
-            + "part leftArm entity_solid(minecraft:textures/entity/player/wide/steve.png) at (0.384, -1.508, -1.721)\n"
-            + "part leftSleeve entity_translucent(minecraft:textures/entity/player/wide/steve.png) at (0.800, -1.600, -1.200)\n"
-            + "part rightArm entity_solid(minecraft:textures/entity/player/wide/steve.png) at (1.072, -1.400, -0.755)\n"
-            + "part rightSleeve entity_translucent(minecraft:textures/entity/player/wide/steve.png) at (0.500, -1.400, -0.400)\n";
+            + "part leftArm entity_solid(minecraft:textures/entity/player/wide/steve.png) at (0.384, -1.508, -1.721) colour FFFFFFFF\n"
+            + "part leftSleeve entity_translucent(minecraft:textures/entity/player/wide/steve.png) at (0.800, -1.600, -1.200) colour FFFFFFFF\n"
+            + "part rightArm entity_solid(minecraft:textures/entity/player/wide/steve.png) at (1.072, -1.400, -0.755) colour FFFFFFFF\n"
+            + "part rightSleeve entity_translucent(minecraft:textures/entity/player/wide/steve.png) at (0.500, -1.400, -0.400) colour FFFFFFFF\n";
 
     private static String hands(Play play) {
         return play.run("screen").split("layer camera overlay")[0];

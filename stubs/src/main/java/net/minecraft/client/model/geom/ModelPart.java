@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.21: a model part; drawing it records its name, buffer and where it lands.
+// Stand-in of Minecraft 1.21: a model part; drawing it records its name, buffer, where it lands and its colour.
 package net.minecraft.client.model.geom;
 
 import java.util.LinkedHashMap;
@@ -45,7 +45,7 @@ public final class ModelPart {
             poseStack.mulPose(Axis.ZP.rotation(zRot));
             poseStack.mulPose(Axis.YP.rotation(yRot));
             poseStack.mulPose(Axis.XP.rotation(xRot));
-            Game.draw("part " + name + " " + buffer + " at " + poseStack);
+            Game.draw("part " + name + " " + buffer + " at " + poseStack + String.format(" colour %08X", color));
             for (ModelPart child : children.values()) {
                 child.render(poseStack, buffer, packedLight, packedOverlay, color);
             }
