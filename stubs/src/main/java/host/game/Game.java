@@ -438,7 +438,6 @@ public class Game implements Session {
             PlayerModel<AbstractClientPlayer> model = renderer.getModel();
             for (ModelPart part : model.parts()) {
                 part.visible = true;
-                part.xRot = part.yRot = part.zRot = 0;
             }
             MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(player, renderer));
             model.setupAnim(player, 0, 0, ticks, 0, player.getXRot());
