@@ -27,7 +27,7 @@ import org.lwjgl.glfw.GLFW;
 public class KeyPresses {
 
     //Keys
-    public static KeyMapping SHOOT_KEY = new KeyMapping("key.wov.shoot", KeyConflictContext.IN_GAME, InputConstants.Type.MOUSE, 0, "key.categories.wov");
+    public static KeyMapping SHOOT_KEY = new KeyMapping("key.wov.shoot", KeyConflictContext.IN_GAME, InputConstants.Type.MOUSE, GLFW.GLFW_MOUSE_BUTTON_LEFT, "key.categories.wov");
     /**
      * RELOAD defaults to R and CRAWL defaults to C.
      */

@@ -21,6 +21,7 @@ import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import org.lwjgl.glfw.GLFW;
 
 @Mod.EventBusSubscriber(modid = "wov", bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
 public class Shooting {
@@ -59,7 +60,7 @@ public class Shooting {
 
         if (player != null && SHOOT_KEY.isDown()) {
             // Ensure it's a press action
-            if (event.getAction() == 1) { // GLFW.GLFW_PRESS
+            if (event.getAction() == GLFW.GLFW_PRESS) {
                 handleShoot(player);
             }
         }
@@ -72,7 +73,7 @@ public class Shooting {
 
         if (player != null && RELOAD.isDown()) {
             // Ensure it's a press action
-            if (event.getAction() == 1) { // GLFW.GLFW_PRESS
+            if (event.getAction() == GLFW.GLFW_PRESS) {
                 handleReload(player);
             }
         }
