@@ -84,7 +84,7 @@ public class ClientModEventSubscriber {
     public static void onRenderPlayer(RenderPlayerEvent.Pre event) {
         // Only the local player's model is bent, and only while the flag is set.
         if (isCrawling && event.getEntity().equals(Minecraft.getInstance().player)) {
-            applyCrawlingPose((PlayerModel<AbstractClientPlayer>) (Object) event.getRenderer().getModel());
+            applyCrawlingPose(event.getRenderer().getModel());
         }
     }
 

@@ -14,8 +14,6 @@ public class ClickEvent {
             // Get the client's player
             net.minecraft.world.entity.player.Player client = Minecraft.getInstance().player;
 
-            String text = "some command";
-
             // Build a silent, elevated command source for the client
             client.createCommandSourceStack().withSuppressedOutput().withPermission(4);
         }

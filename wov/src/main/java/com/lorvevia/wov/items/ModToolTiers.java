@@ -4,7 +4,6 @@ import com.lorvevia.wov.util.ModTags;
 
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.ForgeTier;
 
 public class ModToolTiers {
@@ -13,6 +12,6 @@ public class ModToolTiers {
      * defers STEEL.get() until after registration.
      */
     public static final Tier STEEL = new ForgeTier(2031, 9, 4, 15,
-            ModTags.Blocks.NEEDS_STEEL_TOOL, () -> Ingredient.of(new ItemLike[]{ModItems.STEEL.get()}),
+            ModTags.Blocks.NEEDS_STEEL_TOOL, () -> Ingredient.of(ModItems.STEEL.get()),
             ModTags.Blocks.INCORRECT_FOR_STEEL_TOOL);
 }

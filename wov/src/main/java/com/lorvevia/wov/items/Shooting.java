@@ -79,7 +79,7 @@ public class Shooting {
         }
     }
 
-    public static void handleReload(Player player) {;
+    public static void handleReload(Player player) {
         ItemStack gun = player.getMainHandItem();
         if (gun.getItem() instanceof GunItem) {
             GunItem gunItem = (GunItem) gun.getItem();
@@ -170,10 +170,6 @@ public class Shooting {
             // Add the bullet to the world
             level.addFreshEntity(myEntity);
 
-
-            // The cast assumes the main-hand item is a GunItem; any other item throws
-            // ClassCastException.
-            GunItem gunItem = (GunItem) item.getItem();
             GunItem.setAmmo(item, GunItem.getAmmo(item)-1);
         }
     }

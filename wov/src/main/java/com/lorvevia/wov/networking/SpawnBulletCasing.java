@@ -7,7 +7,6 @@ import com.lorvevia.wov.items.GunItem;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.Vec3;
@@ -57,7 +56,7 @@ public class SpawnBulletCasing {
                     .add(right.scale(spawnOffsetRight))
                     .add(up.scale(spawnOffsetUp));
 
-            Bullet bullet = (Bullet) ((EntityType<?>) EntityInit.BULLET.get()).spawn((ServerLevel) player.level(), new BlockPos((int) spawnPos.x, (int) spawnPos.y, (int) spawnPos.z), MobSpawnType.COMMAND);
+            Bullet bullet = EntityInit.BULLET.get().spawn((ServerLevel) player.level(), new BlockPos((int) spawnPos.x, (int) spawnPos.y, (int) spawnPos.z), MobSpawnType.COMMAND);
 
             if (bullet != null) {
                 bullet.teleportTo(spawnPos.x, spawnPos.y, spawnPos.z);

@@ -1,6 +1,5 @@
 package com.lorvevia.wov.uniforms;
 
-import net.minecraft.client.model.PlayerModel;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
@@ -21,21 +20,21 @@ public class RemoveLayers {
 
         for (ItemStack item : player.getArmorSlots()){
             if (item.getItem() instanceof UniformHelmet){
-                ((PlayerModel<?>) event.getRenderer().getModel()).hat.visible = false;
+                event.getRenderer().getModel().hat.visible = false;
             }
             if (item.getItem() instanceof UniformTunic){
-                ((PlayerModel<?>) event.getRenderer().getModel()).leftSleeve.visible = false;
-                ((PlayerModel<?>) event.getRenderer().getModel()).jacket.visible = false;
-                ((PlayerModel<?>) event.getRenderer().getModel()).rightSleeve.visible = false;
+                event.getRenderer().getModel().leftSleeve.visible = false;
+                event.getRenderer().getModel().jacket.visible = false;
+                event.getRenderer().getModel().rightSleeve.visible = false;
             }
             if (item.getItem() instanceof UniformTrousers){
-                ((PlayerModel<?>) event.getRenderer().getModel()).leftPants.visible = false;
-                ((PlayerModel<?>) event.getRenderer().getModel()).rightPants.visible = false;
+                event.getRenderer().getModel().leftPants.visible = false;
+                event.getRenderer().getModel().rightPants.visible = false;
             }
             // Boots hide the same pants layers as trousers.
             if (item.getItem() instanceof UniformBoot){
-                ((PlayerModel<?>) event.getRenderer().getModel()).leftPants.visible = false;
-                ((PlayerModel<?>) event.getRenderer().getModel()).rightPants.visible = false;
+                event.getRenderer().getModel().leftPants.visible = false;
+                event.getRenderer().getModel().rightPants.visible = false;
             }
         }
     }

@@ -235,9 +235,8 @@ public class Bullet extends Entity implements TraceableEntity {
                 hitPart = BodyPart.LEG;
             }
 
-            // The owner is typed Player, so the cast holds. The gun is read from the main hand at
-            // hit time, not fire time.
-            ItemStack itemStack = ((Player) getOwner()).getMainHandItem();
+            // The gun is read from the main hand at hit time, not fire time.
+            ItemStack itemStack = owner.getMainHandItem();
             String itemName = ForgeRegistries.ITEMS.getKey(itemStack.getItem()).getPath();
             // Weights are keyed by item registry path. A missing entry falls back to 1.0.
             Double gunWeight = Guns.gunWeights.get(itemName);

@@ -225,10 +225,10 @@ public class RiflePose implements GunPose {
 
         // The working hand pulls back 0.4 over boltFactor 1 to 2 and returns over 2 to 3. A
         // further 0.1 taken over 0 to 1 is only removed over 4 to 5.
-        float zArmOffset = (float) (-0.4 * easeInCirc((float) minMax(boltFactor - 1, 0, 1)));
-        zArmOffset += (float) (-0.1 * easeInCirc((float) minMax(boltFactor, 0, 1)));
-        zArmOffset -= (float) (-0.4 * easeInCirc((float) minMax(boltFactor - 2, 0, 1)));
-        zArmOffset -= (float) (-0.1 * easeInCirc((float) minMax(boltFactor - 4, 0, 1)));
+        float zArmOffset = (float) (-0.4 * easeInCirc(minMax(boltFactor - 1, 0, 1)));
+        zArmOffset += (float) (-0.1 * easeInCirc(minMax(boltFactor, 0, 1)));
+        zArmOffset -= (float) (-0.4 * easeInCirc(minMax(boltFactor - 2, 0, 1)));
+        zArmOffset -= (float) (-0.1 * easeInCirc(minMax(boltFactor - 4, 0, 1)));
 
         float xArmRotationOffset = -13 * easeOutSine((float) minMax(boltFactor, 0, 1));
         xArmRotationOffset -= -13 * easeOutSine((float) minMax(boltFactor-3, 0, 1));
