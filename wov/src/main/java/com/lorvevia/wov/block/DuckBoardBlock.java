@@ -45,7 +45,7 @@ public class DuckBoardBlock extends BaseEntityBlock {
      * visible.
      */
     @Override
-    public RenderShape getRenderShape(BlockState p_49232_) {return RenderShape.MODEL;
+    public RenderShape getRenderShape(BlockState state) {return RenderShape.MODEL;
     }
     @Override
     protected MapCodec<? extends BaseEntityBlock> codec() {

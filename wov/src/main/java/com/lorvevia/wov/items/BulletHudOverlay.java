@@ -12,10 +12,10 @@ public class BulletHudOverlay implements LayeredDraw.Layer {
     @Override
     public void render(GuiGraphics guiGraphics, DeltaTracker deltaTracker) {
         // Set color and transparency
-        int x = 230;
+        int alpha = 230;
         // Alpha 230 goes in the top byte and the low 24 bits are white, giving 0xE6FFFFFF, a
         // slightly translucent white.
-        int color = (x << 24) | 0xFFFFFF;
+        int color = (alpha << 24) | 0xFFFFFF;
 
         // Use the actual GUI width and height
         int screenWidth = guiGraphics.guiWidth();

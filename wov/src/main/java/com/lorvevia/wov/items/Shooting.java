@@ -163,12 +163,12 @@ public class Shooting {
         // Only the server spawns the bullet and changes the ammo count.
         if (!level.isClientSide) {
             // Create the bullet entity
-            Bullet myEntity = new Bullet(player.level(), player.getX(), player.getEyeY(), player.getZ(), player);
+            Bullet bullet = new Bullet(player.level(), player.getX(), player.getEyeY(), player.getZ(), player);
 
             // Set the bullet velocity based on gun rotations
-            myEntity.setVelocity(calculateBulletVector(player, -yRotation, zRotation, 6));
+            bullet.setVelocity(calculateBulletVector(player, -yRotation, zRotation, 6));
             // Add the bullet to the world
-            level.addFreshEntity(myEntity);
+            level.addFreshEntity(bullet);
 
             GunItem.setAmmo(item, GunItem.getAmmo(item)-1);
         }

@@ -20,19 +20,19 @@ public abstract class LayeredDrawMixin {
         ci.cancel(); // cancel the original method
 
         LayeredDraw instance = (LayeredDraw)(Object)this;
-        Iterator<LayeredDraw.Layer> list = instance.layers.iterator();
+        Iterator<LayeredDraw.Layer> iterator = instance.layers.iterator();
 
-        int layer = 0;
+        int index = 0;
 
         // render every layer in order, skipping the second one while aiming
-        while(list.hasNext()) {
-            LayeredDraw.Layer layers = list.next();
+        while(iterator.hasNext()) {
+            LayeredDraw.Layer layer = iterator.next();
 
-            if (!RiflePose.isAiming() || layer != 1) {
-                layers.render(guiGraphics, deltaTracker);
+            if (!RiflePose.isAiming() || index != 1) {
+                layer.render(guiGraphics, deltaTracker);
                 guiGraphics.pose().translate(0.0F, 0.0F, 200.0F);
             }
-            layer += 1;
+            index += 1;
         }
 
     }

@@ -58,12 +58,12 @@ public class Channel {
 
     }
 
-    public static <DMG> void sendToServer(DMG dmg) {
-        INSTANCE.send(dmg, PacketDistributor.SERVER.noArg());
+    public static <MSG> void sendToServer(MSG message) {
+        INSTANCE.send(message, PacketDistributor.SERVER.noArg());
     }
 
-    public static <DMG> void sendToPlayer(DMG dmg, ServerPlayer player){
-        INSTANCE.send(dmg, PacketDistributor.PLAYER.with(player));
+    public static <MSG> void sendToPlayer(MSG message, ServerPlayer player){
+        INSTANCE.send(message, PacketDistributor.PLAYER.with(player));
     }
 
 }

@@ -105,11 +105,10 @@ public class RiflePose implements GunPose {
         }
         poseStack.mulPose(Axis.YP.rotationDegrees(180));
         BakedModel model = Minecraft.getInstance().getItemRenderer().getModel(stack, player.level(), player, 0);
-        float sw = model.getTransforms().firstPersonRightHand.translation.x();
-        // This local i shadows the static field i. Here it is the side sign: 1 when the given arm
-        // is the left one.
-        int i = arm.getOpposite() == HumanoidArm.RIGHT ? 1 : -1;
-        poseStack.translate(sw * i, 0, 1);
+        float handOffsetX = model.getTransforms().firstPersonRightHand.translation.x();
+        // The side sign: 1 when the given arm is the left one.
+        int side = arm.getOpposite() == HumanoidArm.RIGHT ? 1 : -1;
+        poseStack.translate(handOffsetX * side, 0, 1);
 
         float aimFactor = easeOutCubic(aimProgress);
         float recoilFactor = easeOutSine(recoilProgress);
@@ -211,7 +210,7 @@ public class RiflePose implements GunPose {
 
         poseStack.pushPose();
         poseStack.scale(2.0f, 2.0f, 2.0f);
-        poseStack.translate(0.25 * i - 0.2, -0.8, 0.0);
+        poseStack.translate(0.25 * side - 0.2, -0.8, 0.0);
 
         poseStack.translate(0.05f + 0.47*aimFactor + 0.3*sprintFactor, 0.0f + 0.4*aimFactor + 0.2*sprintFactor + yOffsetBolt, 0.1f - 0.6f*aimFactor - 0.1*recoilFactor + zOffsetBolt);
 
@@ -232,8 +231,8 @@ public class RiflePose implements GunPose {
 
         float xArmRotationOffset = -13 * easeOutSine((float) minMax(boltFactor, 0, 1));
         xArmRotationOffset -= -13 * easeOutSine((float) minMax(boltFactor-3, 0, 1));
-        float ArmRotationOffset = 15 * easeOutSine((float) minMax(boltFactor, 0, 1));
-        ArmRotationOffset -= 15 * easeOutSine((float) minMax(boltFactor-4, 0, 1));
+        float zArmRotationOffset = 15 * easeOutSine((float) minMax(boltFactor, 0, 1));
+        zArmRotationOffset -= 15 * easeOutSine((float) minMax(boltFactor-4, 0, 1));
 
         // When idle, reloadingProgress is -0.5, which lies outside both curves, so both factors
         // are 0.
@@ -243,7 +242,7 @@ public class RiflePose implements GunPose {
         poseStack.pushPose();
 
         poseStack.scale(2.0f, 2.0f, 2.0f);
-        poseStack.translate(-0.25 * i - 0.5 + 0.5*aimFactor, -0.7 + 0.4*aimFactor + yOffsetBolt, -0.1 - 0.45f*aimFactor + zOffsetBolt + zArmOffset);
+        poseStack.translate(-0.25 * side - 0.5 + 0.5*aimFactor, -0.7 + 0.4*aimFactor + yOffsetBolt, -0.1 - 0.45f*aimFactor + zOffsetBolt + zArmOffset);
 
         poseStack.translate(0, 0, -0.2f-0.1*recoilFactor);
         // At full reloadingArmFactor the hand moves 0.75 along z and 0.15 up.
@@ -251,7 +250,7 @@ public class RiflePose implements GunPose {
 
         poseStack.mulPose(Axis.XP.rotationDegrees((float) (90f - 5 * sprintFactor + xArmRotationOffset + -15 * pushingBulletsDownFactor)));
 
-        poseStack.mulPose(Axis.ZP.rotationDegrees(-10 - 25 * sprintFactor + ArmRotationOffset));
+        poseStack.mulPose(Axis.ZP.rotationDegrees(-10 - 25 * sprintFactor + zArmRotationOffset));
         poseStack.mulPose(Axis.YP.rotationDegrees((float) (-10 * pushingBulletsDownFactor)));
 
         renderFirstPersonArm((LocalPlayer) player, arm, poseStack, bufferSource, packedLight);
@@ -492,9 +491,9 @@ public class RiflePose implements GunPose {
             // phase 2.
             if (reloadingProgress >= 12.0f && !playedReloadBoltCloseSound) {
                 playedReloadBoltCloseSound = true;
-                String openName = "bolt_close_" + name;
-                if (ModSounds.gunSounds.get(openName) != null) {
-                    player.level().playLocalSound(player.blockPosition(), ModSounds.gunSounds.get(openName).get(), SoundSource.HOSTILE, 1, 1, true);
+                String closeName = "bolt_close_" + name;
+                if (ModSounds.gunSounds.get(closeName) != null) {
+                    player.level().playLocalSound(player.blockPosition(), ModSounds.gunSounds.get(closeName).get(), SoundSource.HOSTILE, 1, 1, true);
                 } else {
                     player.level().playLocalSound(player.blockPosition(), ModSounds.BOLT_CLOSE.get(), SoundSource.HOSTILE, 1, 1, true);
                 }
@@ -535,9 +534,9 @@ public class RiflePose implements GunPose {
 
             if (boltProgress >= 2.0f && !playedBoltCloseSound && boltProgress <= 3.0f) {
                 playedBoltCloseSound = true;
-                String openName = "bolt_close_" + name;
-                if (ModSounds.gunSounds.get(openName) != null) {
-                    player.level().playLocalSound(player.blockPosition(), ModSounds.gunSounds.get(openName).get(), SoundSource.HOSTILE, 1, 1, true);
+                String closeName = "bolt_close_" + name;
+                if (ModSounds.gunSounds.get(closeName) != null) {
+                    player.level().playLocalSound(player.blockPosition(), ModSounds.gunSounds.get(closeName).get(), SoundSource.HOSTILE, 1, 1, true);
                 } else {
                     player.level().playLocalSound(player.blockPosition(), ModSounds.BOLT_CLOSE.get(), SoundSource.HOSTILE, 1, 1, true);
                 }
